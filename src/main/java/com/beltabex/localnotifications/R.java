@@ -206,6 +206,7 @@ public final class R {
         public static final int vk_clear_shape = 2130837588;
         public static final int vk_gray_transparent_shape = 2130837589;
         public static final int vk_share_send_button_background = 2130837590;
+        public static final int ic_android = 2130837591;
     }
 
     public static final class id {
