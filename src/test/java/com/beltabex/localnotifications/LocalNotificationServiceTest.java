@@ -3,6 +3,7 @@ package com.beltabex.localnotifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,7 @@ public class LocalNotificationServiceTest {
         assertEquals("Fairy Patrol", notification.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(Settings.System.DEFAULT_NOTIFICATION_URI, notification.sound);
         assertEquals(com.quavotia.fairypatrol.R.drawable.ic_status_bar, notification.getSmallIcon().getResId());
+        assertNotNull("the app icon", notification.getLargeIcon());
     }
 
     @Test
