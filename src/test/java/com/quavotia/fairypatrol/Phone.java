@@ -78,7 +78,7 @@ public final class Phone {
         WebView webView = ShadowDialog.getLatestDialog().findViewById(com.vk.sdk.R.id.copyUrl);
         HttpURLConnection page = (HttpURLConnection) new URL(shadowOf(webView).getLastLoadedUrl()).openConnection();
         page.setInstanceFollowRedirects(false);
-        page.getResponseCode();
+        page.getResponseCode(); // a failed fetch throws here, not as a missing Location
         String redirect = page.getHeaderField("Location");
         shadowOf(webView).getWebViewClient().onPageStarted(webView, redirect, null);
         shadowOf(Looper.getMainLooper()).idle();
