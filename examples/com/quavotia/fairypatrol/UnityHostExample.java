@@ -103,8 +103,7 @@ public class UnityHostExample {
         print("Logout: logged in " + VKSdkMain.IsLoggedIn());
     }
 
-    private static int schedule(LocalNotificationService service, String title, long delay) throws InterruptedException {
-        Thread.sleep(2); // the id is the creation time in milliseconds
+    private static int schedule(LocalNotificationService service, String title, long delay) {
         service.setTitle(title);
         service.setTime(System.currentTimeMillis() + delay);
         return service.create();

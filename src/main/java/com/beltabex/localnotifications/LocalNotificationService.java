@@ -26,6 +26,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class LocalNotificationService {
+    private static long sLastCreateTime;
+
     private Context mContext;
     private SharedPreferences prefs;
 
@@ -241,7 +243,9 @@ public class LocalNotificationService {
     }
 
     public int create() {
-        int notificationId = (int) System.currentTimeMillis();
+        // The id is the creation time in milliseconds, one on from the last create's when they share a millisecond.
+        sLastCreateTime = Math.max(System.currentTimeMillis(), sLastCreateTime + 1);
+        int notificationId = (int) sLastCreateTime;
         JSONObject notification = createJson(notificationId);
 
         if (notification != null) {

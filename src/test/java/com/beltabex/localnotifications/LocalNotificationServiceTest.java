@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.List;
@@ -96,6 +97,18 @@ public class LocalNotificationServiceTest {
     }
 
     @Test
+    @Config(instrumentedPackages = "com.beltabex.localnotifications") // the clock stands still here
+    public void twoSchedulesInOneMillisecondKeepTheirOwnIdsAndAlarms() throws Exception {
+        int first = schedule("First", 60000);
+        int second = schedule("Second", 120000);
+
+        assertNotEquals(first, second);
+        assertEquals(2, Phone.alarmCount(context));
+        LocalNotificationService.cancelScheduledNotification(context, first);
+        assertEquals(second, saved().getJSONObject(0).getInt(Constants.JSON_NOTIFICATION_ID));
+    }
+
+    @Test
     public void deliverPostsTheAlarmsNotificationAndDropsOnlyIt() throws Exception {
         Phone.setGameInForeground(context, false);
         int later = schedule("Later", 120000);
@@ -147,8 +160,7 @@ public class LocalNotificationServiceTest {
         assertEquals("not json", prefs().getString(Constants.NOTIFICATION_PREFS_KEY, null));
     }
 
-    private int schedule(String title, long delay) throws InterruptedException {
-        Thread.sleep(2); // the id is the creation time in milliseconds
+    private int schedule(String title, long delay) {
         service.setTitle(title);
         service.setTime(System.currentTimeMillis() + delay);
         return service.create();

@@ -22,9 +22,10 @@ public class DefaultRequestListener extends VKRequest.VKRequestListener {
     @Override
     public void onError(VKError error) {
         Log.e("VK", "Request failed: " + error.toString());
-        _listener.RequestFailed(error.request == null ? "unknown" : error.request.methodName, error.errorCode,
-                error.errorMessage == null ? "" : error.errorMessage,
-                error.errorReason == null ? "" : error.errorReason);
+        VKError reported = error.apiError == null ? error : error.apiError; // the API's own code and message
+        _listener.RequestFailed(error.request == null ? "unknown" : error.request.methodName, reported.errorCode,
+                reported.errorMessage == null ? "" : reported.errorMessage,
+                reported.errorReason == null ? "" : reported.errorReason);
     }
 
     @Override

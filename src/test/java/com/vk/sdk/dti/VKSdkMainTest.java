@@ -110,7 +110,7 @@ public class VKSdkMainTest {
         VKSdkMain.InviteFriend("2", "Join the patrol", unity);
         assertTrue(unity.next().matches("RequestSucceeded\\(apps\\.sendRequest, \\{\"response\":\\d+\\}\\)"));
         VKSdkMain.InviteFriend("404", "Join the patrol", unity);
-        assertEquals("RequestFailed(apps.sendRequest, -101, , )", unity.next());
+        assertEquals("RequestFailed(apps.sendRequest, 113, Invalid user id, )", unity.next());
     }
 
     @Test
@@ -123,7 +123,7 @@ public class VKSdkMainTest {
         VKSdkMain.RequestGroups(unity);
         assertEquals("RequestSucceeded(groups.get, {\"response\":{\"count\":1,\"items\":[10]}})", unity.next());
         VKSdkMain.JoinGroup(99, unity);
-        assertEquals("RequestFailed(groups.join, -101, , )", unity.next());
+        assertEquals("RequestFailed(groups.join, 125, Invalid group id, )", unity.next());
     }
 
     @Test
@@ -154,7 +154,7 @@ public class VKSdkMainTest {
         VKServer issuer = swapServer(new VKServer());
         try {
             VKSdkMain.RequestGroups(unity);
-            assertEquals(Arrays.asList("AccessTokenChanged(, , -1)", "RequestFailed(groups.get, -101, , )"),
+            assertEquals(Arrays.asList("AccessTokenChanged(, , -1)", "RequestFailed(groups.get, 5, User authorization failed: invalid access_token., )"),
                     Arrays.asList(unity.next(), unity.next()));
             assertFalse(VKSdkMain.IsLoggedIn());
         } finally {
