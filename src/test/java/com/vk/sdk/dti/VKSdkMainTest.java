@@ -154,7 +154,8 @@ public class VKSdkMainTest {
         VKServer issuer = swapServer(new VKServer());
         try {
             VKSdkMain.RequestGroups(unity);
-            assertEquals(Arrays.asList("AccessTokenChanged(, , -1)", "RequestFailed(groups.get, 5, User authorization failed: invalid access_token., )"),
+            assertEquals(Arrays.asList("AccessTokenChanged(, , -1)",
+                    "RequestFailed(groups.get, 5, User authorization failed: invalid access_token., )"),
                     Arrays.asList(unity.next(), unity.next()));
             assertFalse(VKSdkMain.IsLoggedIn());
         } finally {
