@@ -17,7 +17,7 @@ public class BootReceiver extends BroadcastReceiver {
         Log.i(Constants.TAG, "Boot Complete");
 
         // Clear the shared preferences related to the time unbias
-        SharedPreferences prefs = context.getSharedPreferences("unbiasedTime", 0);
+        SharedPreferences prefs = context.getSharedPreferences("unbiasedTime", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.remove("timestamp");
         editor.remove("uptime");
