@@ -10,11 +10,11 @@ import org.json.JSONObject;
 
 public class ScheduledNotificationReceiver extends BroadcastReceiver {
     @Override
-    public void onReceive(Context context, Intent paramIntent) {
+    public void onReceive(Context context, Intent intent) {
         Log.i(Constants.TAG, "Scheduled Notification Receiver");
 
         String extrasKey = context.getPackageName() + Constants.SCHEDULED_NOTIFICATIONS;
-        String extras = paramIntent.getExtras().getString(extrasKey);
+        String extras = intent.getExtras().getString(extrasKey);
 
         if (extras != null && !extras.isEmpty()) {
             try {
