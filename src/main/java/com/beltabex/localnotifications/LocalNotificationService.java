@@ -159,7 +159,7 @@ public class LocalNotificationService {
 
         if (!json.isEmpty()) {
             try {
-                JSONArray jsonArray = new JSONArray(json.toString());
+                JSONArray jsonArray = new JSONArray(json);
 
                 for (int i = 0; i < jsonArray.length(); i++) {
                     int id = jsonArray.getJSONObject(i).getInt(Constants.JSON_NOTIFICATION_ID);
