@@ -22,10 +22,9 @@ public class LoginHelperActivity extends Activity {
             // init login flow
             int scope = getIntent().getIntExtra("scope", 0);
             final ArrayList<String> scopeList = VKScope.parseVkPermissionsFromInteger(scope);
-            String[] scopeArr = new String[scopeList.size()];
-            final String[] scopeArr1 = scopeList.toArray(scopeArr);
+            final String[] scopeArr = scopeList.toArray(new String[scopeList.size()]);
             Log.d("VK", "Querying login...");
-            VKSdk.login(this, scopeArr1);
+            VKSdk.login(this, scopeArr);
         }
     }
 
