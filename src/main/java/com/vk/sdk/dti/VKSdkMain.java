@@ -121,9 +121,9 @@ public class VKSdkMain {
 
     private static Map<String, Object> toMap(JSONObject object) throws JSONException {
         Map<String, Object> map = new HashMap<String, Object>();
-        Iterator keysItr = object.keys();
+        Iterator<String> keysItr = object.keys();
         while (keysItr.hasNext()) {
-            String key = (String)keysItr.next();
+            String key = keysItr.next();
             Object o = object.get(key);
             if (o instanceof JSONArray) {
                 o = toList((JSONArray)o);
